@@ -1,0 +1,9 @@
+package com.lorvalin.gristle;
+
+public class CommonProxy
+{
+    public void init()
+    {
+
+    }
+}
