@@ -1,0 +1,24 @@
+// Minecraft 1.7.10 stand-in: the screen's size.
+package net.minecraft.client.gui;
+
+public class ScaledResolution
+{
+    private final int width;
+    private final int height;
+
+    public ScaledResolution(int width, int height)
+    {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int func_78326_a()
+    {
+        return width;
+    }
+
+    public int func_78328_b()
+    {
+        return height;
+    }
+}
