@@ -118,13 +118,13 @@ public class GristleTest
     }
 
     @Test
-    public void spawnsAGristleOnTheBlockTakingAnEggFromSurvivalPlayersOnly()
+    public void spawnsAGristleOnTheClickedFaceTakingAnEggFromSurvivalPlayersOnly()
     {
         ItemGristleSpawnEgg egg = (ItemGristleSpawnEgg)GameRegistry.findItem("gristle", "gristle_spawn_egg");
         World client = new World(true);
         ItemStack stack = new ItemStack(egg);
-        assertTrue(egg.func_77648_a(stack, player, world, 12, 63, 0, 1, 0.5F, 1.0F, 0.5F));
-        assertEquals("12.5 64.0 0.5 0", world.field_72996_f.get(1).field_70165_t + " " + world.field_72996_f.get(1).field_70163_u + " " + world.field_72996_f.get(1).field_70161_v + " " + stack.field_77994_a);
+        assertTrue(egg.func_77648_a(stack, player, world, 12, 63, 0, 4, 0.0F, 0.5F, 0.5F));
+        assertEquals("11.5 63.0 0.5 0", world.field_72996_f.get(1).field_70165_t + " " + world.field_72996_f.get(1).field_70163_u + " " + world.field_72996_f.get(1).field_70161_v + " " + stack.field_77994_a);
         player.field_71075_bZ.field_75098_d = true;
         egg.func_77648_a(stack, player, world, 12, 63, 0, 1, 0.5F, 1.0F, 0.5F);
         egg.func_77648_a(stack, player, client, 12, 63, 0, 1, 0.5F, 1.0F, 0.5F);

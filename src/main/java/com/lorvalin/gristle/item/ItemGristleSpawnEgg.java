@@ -17,8 +17,9 @@ public class ItemGristleSpawnEgg extends Item
             return true;
         }
 
+        int step = side % 2 * 2 - 1;
         EntityGristle gristle = new EntityGristle(world);
-        gristle.func_70012_b(x + 0.5D, y + 1.0D, z + 0.5D, 0.0F, 0.0F);
+        gristle.func_70012_b(x + (side > 3 ? step : 0) + 0.5D, y + (side < 2 ? step : 0), z + (side / 2 == 1 ? step : 0) + 0.5D, 0.0F, 0.0F);
         world.func_72838_d(gristle);
 
         if (!player.field_71075_bZ.field_75098_d)
