@@ -10,6 +10,7 @@ public class BiomeGenBase
 {
     private static final BiomeGenBase[] biomeList = new BiomeGenBase[256];
     public static final BiomeGenBase field_76772_c = new BiomeGenBase(1);
+    public static final BiomeGenBase field_76769_d = new BiomeGenBase(2);
     public static final BiomeGenBase field_76778_j = new BiomeGenBase(8);
     public static final BiomeGenBase field_76779_k = new BiomeGenBase(9);
     public static final BiomeGenBase field_76789_p = new BiomeGenBase(14);
