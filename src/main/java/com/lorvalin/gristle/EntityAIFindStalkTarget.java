@@ -23,7 +23,7 @@ public class EntityAIFindStalkTarget extends EntityAIBase
             return false;
         }
 
-        double maxRangeSq = (double)GristleMod.playerDetectionRange * (double)GristleMod.playerDetectionRange;
+        double maxRangeSq = (double)GristleMod.playerDetectionRange * GristleMod.playerDetectionRange;
         double closestDistSq = Double.MAX_VALUE;
 
         for (Object obj : gristle.field_70170_p.field_73010_i)

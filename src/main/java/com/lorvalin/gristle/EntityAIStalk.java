@@ -100,13 +100,13 @@ public class EntityAIStalk extends EntityAIBase
 
         gristle.setFastMovement(false);
 
-        if (Math.abs(distance - (double)GristleMod.stalkingDistance) <= 0.35D)
+        if (Math.abs(distance - GristleMod.stalkingDistance) <= 0.35D)
         {
             gristle.func_70661_as().func_75499_g();
             return;
         }
 
-        if (distance > (double)GristleMod.stalkingDistance)
+        if (distance > GristleMod.stalkingDistance)
         {
             moveToStalkingDistance(target);
         }

@@ -50,9 +50,9 @@ public class EntityGristle extends EntityMob
     protected void func_70088_a()
     {
         super.func_70088_a();
-        field_70180_af.func_75682_a(AGGRESSIVE_WATCHER, Byte.valueOf((byte)0));
-        field_70180_af.func_75682_a(LOOK_PROGRESS_WATCHER, Byte.valueOf((byte)0));
-        field_70180_af.func_75682_a(STALK_TARGET_WATCHER, Integer.valueOf(-1));
+        field_70180_af.func_75682_a(AGGRESSIVE_WATCHER, (byte)0);
+        field_70180_af.func_75682_a(LOOK_PROGRESS_WATCHER, (byte)0);
+        field_70180_af.func_75682_a(STALK_TARGET_WATCHER, -1);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class EntityGristle extends EntityMob
     public void setAggressive(boolean aggressive, boolean playActivationSound)
     {
         boolean changed = isAggressive() != aggressive;
-        field_70180_af.func_75692_b(AGGRESSIVE_WATCHER, Byte.valueOf((byte)(aggressive ? 1 : 0)));
+        field_70180_af.func_75692_b(AGGRESSIVE_WATCHER, (byte)(aggressive ? 1 : 0));
         setLookProgress(0);
 
         if (aggressive)
@@ -133,7 +133,7 @@ public class EntityGristle extends EntityMob
         int clamped = MathHelper.func_76125_a(ticks, 0, 100);
         if (field_70180_af.func_75683_a(LOOK_PROGRESS_WATCHER) != clamped)
         {
-            field_70180_af.func_75692_b(LOOK_PROGRESS_WATCHER, Byte.valueOf((byte)clamped));
+            field_70180_af.func_75692_b(LOOK_PROGRESS_WATCHER, (byte)clamped);
         }
     }
 
@@ -195,7 +195,7 @@ public class EntityGristle extends EntityMob
     {
         EntityLivingBase closest = null;
         double closestDistSq = Double.MAX_VALUE;
-        double maxRangeSq = (double)GristleMod.playerDetectionRange * (double)GristleMod.playerDetectionRange;
+        double maxRangeSq = (double)GristleMod.playerDetectionRange * GristleMod.playerDetectionRange;
 
         for (Object obj : field_70170_p.field_73010_i)
         {
