@@ -54,8 +54,8 @@ public class EntityAIAttack extends EntityAIBase
             repathDelay--;
         }
 
-        double attackReach = getAttackReachSquared(target);
-        if (gristle.func_70068_e(target) > attackReach)
+        double attackReachSquared = getAttackReachSquared(target);
+        if (gristle.func_70068_e(target) > attackReachSquared)
         {
             if (repathDelay <= 0)
             {
@@ -73,7 +73,7 @@ public class EntityAIAttack extends EntityAIBase
             attackCooldown--;
         }
 
-        if (attackCooldown <= 0 && gristle.func_70068_e(target) <= attackReach && gristle.func_70685_l(target))
+        if (attackCooldown <= 0 && gristle.func_70068_e(target) <= attackReachSquared && gristle.func_70685_l(target))
         {
             gristle.func_70652_k(target);
             attackCooldown = 10;

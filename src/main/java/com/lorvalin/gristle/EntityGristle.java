@@ -258,11 +258,11 @@ public class EntityGristle extends EntityMob
         for (Object obj : villagers)
         {
             EntityVillager villager = (EntityVillager)obj;
-            double distance = func_70068_e(villager);
-            if (villager.func_70089_S() && distance <= rangeSq && distance < closestDistSq && func_70685_l(villager))
+            double distSq = func_70068_e(villager);
+            if (villager.func_70089_S() && distSq <= rangeSq && distSq < closestDistSq && func_70685_l(villager))
             {
                 closest = villager;
-                closestDistSq = distance;
+                closestDistSq = distSq;
             }
         }
 
