@@ -50,7 +50,7 @@ public class GristleScreenEffect {
         int w = event.resolution.func_78326_a();
         int h = event.resolution.func_78328_b();
         int alpha = (int)(intensity * 150);
-        int color = (alpha << 24) | (0x36 << 16) | 0x00;
+        int color = (alpha << 24) | (0x36 << 16);
 
         Gui.func_73734_a(0, 0, w, h, color);
     }
